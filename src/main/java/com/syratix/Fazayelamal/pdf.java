@@ -67,12 +67,8 @@ public class pdf extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // Toggling reloads the document at the intent page, not at the page being
-                    // read. A missing or negative extra falls back to page 0.
-                    int pagePosition = getIntent().getIntExtra("search_page",-1);
-                    if (pagePosition<=-1){
-                        pagePosition = 0;
-                    }
+                    // Toggling reloads the document at the page being read.
+                    int pagePosition = pdfView.getCurrentPage();
                     pdfView = findViewById(R.id.pdfView);
                     pdfView.fromAsset("fazayel.pdf")
                             .defaultPage(pagePosition)
@@ -82,16 +78,13 @@ public class pdf extends AppCompatActivity {
                             .autoSpacing(true)
                             .swipeHorizontal(false)
                             .load();
-                    // Only the night branch paints the container black. Turning the switch off
-                    // leaves that background as it is.
+                    // The night branch paints the container black; turning the switch off paints
+                    // it white again.
                     linearLayout = findViewById(R.id.linearid);
                     linearLayout.setBackgroundColor(ContextCompat.getColor(pdf.this, R.color.black));
                 }
                 else{
-                    int pagePosition = getIntent().getIntExtra("search_page",-1);
-                    if (pagePosition<=-1){
-                        pagePosition = 0;
-                    }
+                    int pagePosition = pdfView.getCurrentPage();
                     pdfView = findViewById(R.id.pdfView);
                     pdfView.fromAsset("fazayel.pdf")
                             .defaultPage(pagePosition)
@@ -101,6 +94,8 @@ public class pdf extends AppCompatActivity {
                             .autoSpacing(true)
                             .swipeHorizontal(false)
                             .load();
+                    linearLayout = findViewById(R.id.linearid);
+                    linearLayout.setBackgroundColor(ContextCompat.getColor(pdf.this, R.color.white));
                 }
             }
         });
@@ -130,6 +125,20 @@ public class pdf extends AppCompatActivity {
             // The current page is read when the insert runs, so the bookmark records the page
             // shown at that moment. The dialog is dismissed only after the insert succeeds.
             d = Single.fromCallable(() -> myDatabase.userDao().insert(new DataEntity(pageTitle,pdfView.getCurrentPage()))).doOnSuccess(aLong -> dialog.dismiss()).subscribeOn(Schedulers.io()).subscribe();
+        }).build();
+        quranDialogSearch = new QuranDialog.Builder(this).setType(DialogType.SEARCH).setOnBookMarkSubmit((dialog, pageNumber) -> {
+            // The page is typed as a person counts it (1 is the first page); the viewer counts
+            // from 0. Input that is no page number leaves the dialog open and the page as it is.
+            int page;
+            try {
+                page = Integer.parseInt(pageNumber.trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            if (page >= 1) {
+                pdfView.jumpTo(page - 1);
+                dialog.dismiss();
+            }
         }).build();
 
         sharedEditor = sharedPreferences.edit();
@@ -161,6 +170,7 @@ public class pdf extends AppCompatActivity {
             d.dispose();
         }
         quranDialog.clear();
+        quranDialogSearch.clear();
         super.onDestroy();
     }
 
