@@ -39,8 +39,6 @@ public class pdf extends AppCompatActivity {
   private   QuranDialog quranDialogSearch;
   private SharedPreferences.Editor sharedEditor;
 
-    public pdf() {
-    }
     private BookmarkDatabase myDatabase;
     private Disposable d = null;
     private AdView mAdView;
