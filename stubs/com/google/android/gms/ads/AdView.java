@@ -5,14 +5,11 @@ import android.widget.FrameLayout;
 
 /** Stand-in for Google Mobile Ads' banner view: with no ad service here, it stays empty. */
 public class AdView extends FrameLayout {
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest adRequest) {
